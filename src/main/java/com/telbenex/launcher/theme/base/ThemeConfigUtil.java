@@ -53,7 +53,7 @@ public class ThemeConfigUtil {
         }
     }
 
-    /*package*/ static final String findStartTag(XmlPullParser parser) throws IOException, XmlPullParserException {
+    public static final String findStartTag(XmlPullParser parser) throws IOException, XmlPullParserException {
         int type;
         // Skips the prolog, comments and text up to the first start tag.
         while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
@@ -66,5 +66,48 @@ public class ThemeConfigUtil {
         }
 
         return parser.getName();
+    }
+
+    /**
+     * Reads a themeConfigs file into a HashMap of ConfigItems keyed by their config_name: model and
+     * icon elements by config_drawable, audio elements by config_audio.
+     */
+    static final class ThemeConfigLoader extends ConfigLoader {
+        private ElementParser elementParser;
+
+        void setElementParser(ElementParser elementParser) {
+            this.elementParser = elementParser;
+        }
+
+        HashMap loadFile(String path) {
+            return (HashMap) load(path);
+        }
+
+        @Override
+        public boolean isRootTag(XmlPullParser parser, String rootTag) {
+            if (!THEME_CONFIGS_TAG.equals(rootTag)) {
+                return false;
+            }
+            result = new HashMap();
+            return true;
+        }
+
+        @Override
+        public void readElement(XmlPullParser parser, String tagName) {
+            String valueTag;
+            if (MODEL_TAG.equals(tagName) || ICON_TAG.equals(tagName)) {
+                valueTag = CONFIG_DRAWABLE_TAG;
+            } else if (AUDIO_TAG.equals(tagName)) {
+                valueTag = CONFIG_AUDIO_TAG;
+            } else {
+                return;
+            }
+            ConfigItem item = (ConfigItem) elementParser.parseElement(parser, valueTag, parser.getAttributeNamespace(0));
+            ((HashMap) result).put(item.name, item);
+        }
+
+        @Override
+        public void reset() {
+        }
     }
 }

@@ -70,6 +70,7 @@ public class ThemeDetailActivity extends Activity implements View.OnClickListene
             intent.putExtra(DataCollectionActivity.FROM_EXTRA, DataCollectionActivity.FROM_DETAIL);
             startActivity(intent);
         } else {
+            stopTimer();
             applyDialog.dismiss();
         }
     }

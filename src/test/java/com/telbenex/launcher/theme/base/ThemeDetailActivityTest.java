@@ -65,6 +65,7 @@ public class ThemeDetailActivityTest {
         ViewGroup title = (ViewGroup) activity.findViewById(R.id.k_title);
         assertEquals("Launcher Theme", ((TextView) title.getChildAt(1)).getText().toString());
         assertEquals("Apply", ((TextView) activity.findViewById(R.id.btn_apply)).getText().toString());
+        assertEquals("Privacy data", ((TextView) activity.findViewById(R.id.tv_privacy)).getText().toString());
 
         activity.findViewById(R.id.tv_privacy).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.Collections;
@@ -72,12 +73,15 @@ public class WebViewActivityTest {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals("Privacy", ((TextView) title.getChildAt(1)).getText().toString());
         assertEquals(URL, web(activity).getLastLoadedUrl());
-        View progress = activity.findViewById(R.id.search_browser_progress);
+        ProgressBar progress = (ProgressBar) activity.findViewById(R.id.search_browser_progress);
         assertEquals(View.VISIBLE, progress.getVisibility());
+        assertTrue(progress.isIndeterminate());
 
         WebViewClient client = web(activity).getWebViewClient();
         client.onPageStarted(activity.webView, URL, null);
         assertEquals(URL, activity.currentUrl);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        assertTrue(progress.isIndeterminate());
         client.onPageFinished(activity.webView, URL);
         assertEquals(View.GONE, progress.getVisibility());
         assertTrue(activity.startTime > 0);
@@ -105,6 +109,7 @@ public class WebViewActivityTest {
         assertEquals(View.GONE, activity.webView.getVisibility());
 
         activity.findViewById(R.id.refresh_button).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.search_browser_progress).getVisibility());
         assertEquals(View.GONE, errorPage.getVisibility());
         assertEquals(View.VISIBLE, activity.webView.getVisibility());
         assertEquals(1, web(activity).getReloadInvocations());

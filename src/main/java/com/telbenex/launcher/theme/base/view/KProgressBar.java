@@ -14,11 +14,12 @@ public class KProgressBar extends ProgressBar {
     }
 
     /**
-     * A url shows the bar from zero for the page that starts loading; null hides it.
+     * A url shows the bar moving by itself while its page loads, as it is told no progress; null
+     * hides it.
      */
     public void setUrl(String url) {
         if (url != null) {
-            setProgress(0);
+            setIndeterminate(true);
             setVisibility(VISIBLE);
         } else {
             setVisibility(GONE);

@@ -110,7 +110,7 @@ public class StorageHelper {
             String domDir = context.getExternalCacheDir().getAbsolutePath();
             if (!TextUtils.isEmpty(domDir)) {
                 StringBuilder dirPaht = new StringBuilder(domDir);
-                dirPaht.append(downloadDirName);
+                dirPaht.append(File.separator).append(downloadDirName);
                 File file = new File(dirPaht.toString());
                 if (!file.exists()) {
                     // The result of mkdirs is ignored. The following exists check decides success,

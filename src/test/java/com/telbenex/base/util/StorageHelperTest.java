@@ -47,8 +47,8 @@ public class StorageHelperTest {
     public void downloadDirAndDownloadedApk() throws IOException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File dir = StorageHelper.getDownloadDir(context, StorageHelper.getDownloadDirName());
-        assertTrue(dir.getPath().startsWith(context.getExternalCacheDir().getAbsolutePath()));
-        assertTrue(dir.getPath().endsWith(StorageHelper.getDownloadDirName()));
+        assertEquals(context.getExternalCacheDir().getAbsoluteFile(), dir.getParentFile());
+        assertEquals(StorageHelper.getDownloadDirName(), dir.getName());
         assertTrue(dir.isDirectory());
         assertFalse(StorageHelper.hasDownloadedApk(context, StorageHelper.getDownloadDirName()));
         assertTrue(new File(dir, StorageHelper.getApkFileName()).createNewFile());

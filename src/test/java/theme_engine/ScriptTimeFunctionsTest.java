@@ -4,14 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.cmcm.gl.engine.c3dengine.util.CoordinateUtils;
-
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import theme_engine.script.CommandParser.ParameterObject;
 
+@RunWith(RobolectricTestRunner.class)
 public class ScriptTimeFunctionsTest {
     private final ScriptTimeFunctions functions = new ScriptTimeFunctions();
 
@@ -46,10 +48,12 @@ public class ScriptTimeFunctionsTest {
     }
 
     @Test
-    public void conversionCoordinatesGoesThroughTheEngine() {
-        CoordinateUtils.setScreenSize(720, 1280);
-        ParameterObject scene = functions.invoke("conversionCoordinatesSG", new ParameterObject(0f), new ParameterObject(0f));
-        assertArrayEquals(new float[] {-360f, 640f}, scene.mFAValue, 0f);
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void conversionCoordinatesGoesThroughTheEngineForTheScreen() {
+        ParameterObject centre = functions.invoke("conversionCoordinatesSG", new ParameterObject(360f), new ParameterObject(640f));
+        assertArrayEquals(new float[] {0f, 0f}, centre.mFAValue, 0f);
+        ParameterObject scene = functions.invoke("conversionCoordinatesSG", new ParameterObject(100f), new ParameterObject(200f));
+        assertArrayEquals(new float[] {-260f, 440f}, scene.mFAValue, 0f);
     }
 
     @Test

@@ -288,9 +288,11 @@ public class ThemeXmlWriter {
                 ExperimentVarCommand experimentVarCommand = (ExperimentVarCommand) obj;
                 xmlSerializer.startTag(null, ElementTags.EXPERIMENT_VAR);
                 xmlSerializer.attribute(null, "name", experimentVarCommand.mName);
-                xmlSerializer.attribute(null, ElementTags.VALUE, experimentVarCommand.mValue);
+                if (TextUtils.isEmpty(experimentVarCommand.mType)) {
+                    xmlSerializer.attribute(null, ElementTags.VALUE, experimentVarCommand.mValue);
+                }
                 xmlSerializer.attribute(null, ElementTags.TYPE, experimentVarCommand.mType);
-                // The parameter value is written only when a type string is present.
+                // With a type string present, the parameter value is written in place of mValue.
                 if (!TextUtils.isEmpty(experimentVarCommand.mType)) {
                     writeParameterValue(xmlSerializer, experimentVarCommand.mParameterObject.mType, experimentVarCommand.mParameterObject);
                 }

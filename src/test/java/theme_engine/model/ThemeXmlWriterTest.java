@@ -126,6 +126,27 @@ public class ThemeXmlWriterTest {
     }
 
     @Test
+    public void writesATypedExperimentVarWithOneValue() {
+        ExperimentVarCommand experimentVar = new ExperimentVarCommand();
+        experimentVar.mName = "ev";
+        experimentVar.mValue = "raw";
+        experimentVar.mType = "float";
+        experimentVar.mParameterObject = new ParameterObject(2.5f);
+        CommandBlock block = new CommandBlock();
+        block.commands.add(experimentVar);
+        ScriptContext context = new ScriptContext();
+        java.util.Map actions = new java.util.HashMap();
+        actions.put("onClick", block);
+        context.getElementScripts().put("clock", actions);
+        PlainElement root = element("root", null);
+        element("clock", root);
+
+        String xml = write(root, context);
+
+        assertTrue(xml, xml.contains("<ExperimentVar name=\"ev\" type=\"float\" value=\"2.5\" />"));
+    }
+
+    @Test
     public void writesArraysAndColoursByType() {
         ScriptContext context = new ScriptContext();
         context.getGlobalVars().put("points", new ParameterObject(new float[] {1f, 2.5f}));

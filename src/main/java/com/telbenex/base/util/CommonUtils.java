@@ -144,7 +144,7 @@ public class CommonUtils {
                 StringBuffer sb = new StringBuffer();
                 String line = null;
                 // Lines are joined with no separator, so "ab" and "cd" give "abcd".
-                while (!TextUtils.isEmpty(line = br.readLine())) {
+                while ((line = br.readLine()) != null) {
                     sb.append(line);
                 }
                 br.close();
@@ -241,9 +241,11 @@ public class CommonUtils {
             // Returns false only when the path does not exist.
             if (file.isDirectory()){ 
                 File[] files = file.listFiles(); 
-                for (File f : files){ 
-                    deleteRecursively(f.getAbsolutePath());
-                } 
+                if (files != null) {
+                    for (File f : files){ 
+                        deleteRecursively(f.getAbsolutePath());
+                    } 
+                }
                 file.delete(); 
             } else {
                 file.delete(); 

@@ -51,7 +51,7 @@ public class CommonUtilsTest {
     public void readFileJoinsLinesAndGivesEmptyOnFailure() throws IOException {
         File file = folder.newFile();
         try (FileWriter writer = new FileWriter(file)) {
-            writer.write("ab\ncd\n");
+            writer.write("ab\n\ncd\n");
         }
         assertEquals("abcd", CommonUtils.readFile(file.getPath()));
         assertEquals("", CommonUtils.readFile(""));

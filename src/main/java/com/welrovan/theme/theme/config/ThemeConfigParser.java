@@ -62,10 +62,10 @@ public class ThemeConfigParser extends XmlConfigParser {
 
 			IconEntry entry = reader != null ? (IconEntry) reader.readDrawable(parser,
 					"config_drawable", namespace) : null;
+			// If the reader returns null, currentModel is cleared, so the following children are
+			// not filed under the previous model.
+			currentModel = entry != null ? entry.name : null;
 			if (entry != null) {
-				// If the reader returns null, currentModel keeps the previous model's name, and
-				// the following children are filed under that model.
-				currentModel = entry.name;
 				// This list must stay in step with the check below: these models are stored as
 				// maps, lists or sound groups built from their children, not as the model entry
 				// itself.
@@ -148,9 +148,10 @@ public class ThemeConfigParser extends XmlConfigParser {
 					map = new HashMap();
 					((HashMap)result).put("3d_model", map);
 				}
-				// A null entry throws here, which ends parsing. parseFile then returns what was
-				// collected so far.
-				map.put(entry.name, entry);
+				// A child the reader cannot read is skipped.
+				if (entry != null) {
+					map.put(entry.name, entry);
+				}
 				return;
 			}
 			IconEntry entry = reader != null ? (IconEntry) reader.readDrawable(parser,
@@ -165,7 +166,9 @@ public class ThemeConfigParser extends XmlConfigParser {
 				maps = new HashMap();
 				((HashMap)result).put(currentModel, maps);
 			}
-			maps.put(entry.name, entry);
+			if (entry != null) {
+				maps.put(entry.name, entry);
+			}
 			return;
 		} else {
 			// skinattr elements are read with a null config name; icon elements use
@@ -180,7 +183,9 @@ public class ThemeConfigParser extends XmlConfigParser {
 				((HashMap)result).put(currentModel, model);
 			}
 
-			model.put(entry.name, entry);
+			if (entry != null) {
+				model.put(entry.name, entry);
+			}
 			return;
 		}
 	}

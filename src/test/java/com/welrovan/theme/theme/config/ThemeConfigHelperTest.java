@@ -95,6 +95,25 @@ public class ThemeConfigHelperTest {
     }
 
     @Test
+    public void loadThemeConfigSkipsChildrenTheReaderCannotRead() throws IOException {
+        String root = theme("launcher_theme_config.xml", "<themeConfigs>\n"
+                + entry("model", "dock", "config_drawable", "dock.png")
+                + "<icon config_drawable=\"nameless.png\"/>\n"
+                + entry("icon", "slot", "config_drawable", "slot.png")
+                + entry("model", "weather", "config_drawable", "weather.png")
+                + "<skinattr config_value=\"#000000\"/>\n"
+                + entry("icon", "sun", "config_drawable", "sun.png")
+                + "</themeConfigs>");
+
+        HashMap configs = ThemeConfigHelper.loadThemeConfig(root);
+
+        assertEquals(1, ((HashMap) configs.get("dock")).size());
+        assertTrue(((HashMap) configs.get("dock")).containsKey("slot"));
+        assertEquals(1, ((HashMap) configs.get("weather")).size());
+        assertTrue(((HashMap) configs.get("weather")).containsKey("sun"));
+    }
+
+    @Test
     public void loadThemeConfigGivesNullForAWrongRootOrNoFile() throws IOException {
         assertNull(ThemeConfigHelper.loadThemeConfig(theme("launcher_theme_config.xml", "<themeIcons/>")));
         assertNull(ThemeConfigHelper.loadThemeConfig(folder.newFolder().getAbsolutePath()));

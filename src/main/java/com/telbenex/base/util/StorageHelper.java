@@ -104,10 +104,11 @@ public class StorageHelper {
     public static File getDownloadDir(Context context,String downloadDirName) {
 
         File dir = null;
-        // Returns null when context is null, external storage is not mounted, or the directory
-        // cannot be created.
+        // Returns null when context is null, external storage is not mounted, the external cache
+        // directory is unavailable, or the directory cannot be created.
         if (context != null && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            String domDir = context.getExternalCacheDir().getAbsolutePath();
+            File cacheDir = context.getExternalCacheDir();
+            String domDir = cacheDir != null ? cacheDir.getAbsolutePath() : null;
             if (!TextUtils.isEmpty(domDir)) {
                 StringBuilder dirPaht = new StringBuilder(domDir);
                 dirPaht.append(File.separator).append(downloadDirName);

@@ -117,7 +117,8 @@ public class ParticleEmitter extends EffectItem {
     public static final String PARTICLE_GRAVITY_Y = "particleGravityY";
     public static final String PARTICLE_GRAVITY_Z = "particleGravityZ";
     public static final String PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
-    // The map key for the floating speed X variance is the setter's name.
+    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
+    // The setter's name is also read as a map key for the floating speed X variance.
     public static final String SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_ALIAS = "setParticleFloatingSpeedXVariance";
     public static final String PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
     public static final String PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
@@ -285,11 +286,13 @@ public class ParticleEmitter extends EffectItem {
         if (map.containsKey(PARTICLE_FLOATING_SPEED_X)) {
             pe.setParticleFloatingSpeedX(Float.parseFloat(map.get(PARTICLE_FLOATING_SPEED_X)));
         }
-        // Only this key spelling is read for X floating-speed variance. A map using
-        // "particleFloatingSpeedXVariance" leaves the setting unchanged, unlike the Y variance
-        // key.
+        // X floating-speed variance is read under the setter's name and under the plain key, like
+        // the Y variance; the plain key wins when both are given.
         if (map.containsKey(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_ALIAS)) {
             pe.setParticleFloatingSpeedXVariance(Float.parseFloat(map.get(SET_PARTICLE_FLOATING_SPEED_X_VARIANCE_ALIAS)));
+        }
+        if (map.containsKey(PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
+            pe.setParticleFloatingSpeedXVariance(Float.parseFloat(map.get(PARTICLE_FLOATING_SPEED_X_VARIANCE)));
         }
         if (map.containsKey(PARTICLE_FLOATING_SPEED_Y)) {
             pe.setParticleFloatingSpeedY(Float.parseFloat(map.get(PARTICLE_FLOATING_SPEED_Y)));

@@ -15,11 +15,12 @@ public abstract class ConfigLoader {
 
     /** Returns null when the file is missing or its root tag is rejected. */
     public Object load(String fileName) {
+        FileInputStream fis = null;
         try {
             File file = new File(fileName);
             if (file.exists()) {
                 XmlPullParser parser = Xml.newPullParser();
-                FileInputStream fis = new FileInputStream(file);
+                fis = new FileInputStream(file);
                 parser.setInput(fis, "UTF-8");
                 String rootTag = ThemeConfigUtil.findStartTag(parser);
                 // startDepth is the root element's depth, so the loop ends at the root's end tag.
@@ -40,6 +41,13 @@ public abstract class ConfigLoader {
                 return null;
             }
         } catch (Exception e) {
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return result;
     }

@@ -16,15 +16,15 @@ class DetailKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Both the down and up events of back pass here. Tracking by trackClick happens on down
-        // only, but the second track call and finish run on both. Returning false leaves the
-        // dialog's own key handling in place.
+        // Both the down and up events of back pass here. Tracking, stopping the timer and finish
+        // happen on down only. Returning false leaves the dialog's own key handling in place.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_DOWN)
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 owner.trackClick(owner.isDefaultTheme() ? "1" : "2", "3");
-            Analytics.track(false, "beautify_theme_detail", "click", fromDetail ? "26" : "31", "inlet", "2", "context", "1");
-            owner.stopTimer();
-            owner.finish();
+                Analytics.track(false, "beautify_theme_detail", "click", fromDetail ? "26" : "31", "inlet", "2", "context", "1");
+                owner.stopTimer();
+                owner.finish();
+            }
         }
         return false;
     }

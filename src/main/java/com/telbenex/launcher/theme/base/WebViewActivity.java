@@ -267,7 +267,7 @@ public class WebViewActivity extends Activity implements OnBackListener {
     protected void onResume() {
         super.onResume();
 
-        if (startTime != 0) {
+        if (startTime == 0) {
             startTime = System.currentTimeMillis();
         }
         webView.onResume();

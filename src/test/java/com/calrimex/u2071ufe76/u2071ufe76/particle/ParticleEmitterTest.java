@@ -50,7 +50,7 @@ public class ParticleEmitterTest {
         assertEquals(true, engine.settings.get("setIsParticleSquareSize"));
         assertEquals("flake", engine.settings.get("setParticleType"));
         assertEquals(4, engine.settings.get("setEmitterParticleCount"));
-        assertEquals(1.5f, engine.settings.get("setParticleFloatingSpeedXVariance"));
+        assertEquals(9f, engine.settings.get("setParticleFloatingSpeedXVariance"));
         assertEquals(9, engine.settings.size());
         assertEquals(Arrays.asList("commit"), engine.calls);
     }

@@ -107,7 +107,6 @@ public class ThemeDetailActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(java.util.Arrays.asList(
                 "beautify_theme_detail class=2 click=3",
-                "beautify_theme_detail click=26 inlet=2 context=1",
                 "beautify_theme_detail click=26 inlet=2 context=1"), TrackedEvents.reported(true));
         runFor(5000);
         assertEquals(progress, progressText(dialog));

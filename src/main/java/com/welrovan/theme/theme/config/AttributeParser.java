@@ -20,7 +20,7 @@ public abstract class AttributeParser {
 	 */
 	public Object parse(Resources resources, XmlPullParser parser, int[] attrs) {
 		try {
-			String key = ThemeConfigHelper.access$4500(parser);
+			String key = ThemeConfigHelper.findStartTag(parser);
 			int depth = parser.getDepth();
 			if (!enterRoot(key)) {
 				return null;

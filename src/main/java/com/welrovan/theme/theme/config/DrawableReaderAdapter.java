@@ -5,23 +5,22 @@ import org.xmlpull.v1.XmlPullParser;
 final class DrawableReaderAdapter implements DrawableReader
 {
 
-	DrawableReaderAdapter(String name)
+	DrawableReaderAdapter(String folder)
 	{
-		key = name;
+		this.folder = folder;
 	}
 
-	public IconEntry readIcon(XmlPullParser xmlpullparser, String s, String s1)
+	public IconEntry readIcon(XmlPullParser parser, String tag, String namespace)
 	{
-		// The key given at construction is passed first on every read; the second argument is not
-		// used.
-		return ThemeConfigHelper.access$4400(key, s1, xmlpullparser);
+		// The folder given at construction is passed first on every read; the tag is not used.
+		return ThemeConfigHelper.readDrawableEntry(folder, namespace, parser);
 	}
 
 	@Override
-	public Object readDrawable(XmlPullParser xmlpullparser, String s, String s1)
+	public Object readDrawable(XmlPullParser parser, String tag, String namespace)
 	{
-		return readIcon(xmlpullparser, s, s1);
+		return readIcon(parser, tag, namespace);
 	}
 
-	final String key;
+	final String folder;
 }

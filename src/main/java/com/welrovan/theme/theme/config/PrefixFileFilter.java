@@ -6,15 +6,15 @@ import java.io.FilenameFilter;
 final class PrefixFileFilter implements FilenameFilter
 {
 
-	PrefixFileFilter(String s)
+	PrefixFileFilter(String prefix)
 	{
-		prefix = s;
+		this.prefix = prefix;
 	}
 
-	public boolean accept(File file, String s)
+	public boolean accept(File dir, String name)
 	{
 		// Matches on the file name only and is case-sensitive; the directory argument is ignored.
-		return s.startsWith(prefix);
+		return name.startsWith(prefix);
 	}
 
 	final String prefix;

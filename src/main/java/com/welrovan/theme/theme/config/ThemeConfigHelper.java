@@ -37,7 +37,7 @@ public class ThemeConfigHelper {
 		return (SparseArray) new ThemeIconAttrParser(configs).parse(resources, parser, (int[]) configs.get("Icons"));
 	}
 
-	static String access$4500(XmlPullParser parser) throws IOException, XmlPullParserException {
+	static String findStartTag(XmlPullParser parser) throws IOException, XmlPullParserException {
 		return ThemeConfigUtil.findStartTag(parser);
 	}
 
@@ -45,7 +45,7 @@ public class ThemeConfigHelper {
 	 * The current element as an entry of folder; its file is config_drawable, else config_audio,
 	 * else config_value. Null without a config_name.
 	 */
-	static ThemeDrawableEntry access$4400(String folder, String namespace, XmlPullParser parser) {
+	static ThemeDrawableEntry readDrawableEntry(String folder, String namespace, XmlPullParser parser) {
 		String name = parser.getAttributeValue(namespace, "config_name");
 		if (name == null)
 			return null;

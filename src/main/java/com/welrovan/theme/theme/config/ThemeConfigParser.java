@@ -133,10 +133,10 @@ public class ThemeConfigParser extends XmlConfigParser {
                 // Only ThemeDrawableEntry and ThemeImageEntry become sound items. Other entry
                 // kinds are dropped, but the group stays.
                 if (entry instanceof ThemeDrawableEntry) {
-                	SoundItem item = new SoundItem(((IconEntry) entry).name, ((ThemeDrawableEntry) entry).themeName, ((ThemeDrawableEntry) entry).getThemePath());
+                	SoundItem item = new SoundItem(entry.name, ((ThemeDrawableEntry) entry).themeName, ((ThemeDrawableEntry) entry).getThemePath());
                 	group.getItems().add(item);
                 } else if (entry instanceof ThemeImageEntry) {
-                	SoundItem item = new SoundItem(((IconEntry) entry).name, ((ThemeImageEntry) entry).themeName, ((ThemeImageEntry) entry).getThemePath());
+                	SoundItem item = new SoundItem(entry.name, ((ThemeImageEntry) entry).themeName, ((ThemeImageEntry) entry).getThemePath());
                 	group.getItems().add(item);
                 }
 				return;
@@ -156,12 +156,12 @@ public class ThemeConfigParser extends XmlConfigParser {
 			}
 			IconEntry entry = reader != null ? (IconEntry) reader.readDrawable(parser,
 					"config_drawable", namespace) : null;
-			Object tmp  = ((HashMap)result).get(currentModel);
+			Object current = ((HashMap)result).get(currentModel);
 			HashMap maps;
 			// A plain model whose entry was stored above is replaced by a map at its first child,
 			// so the model's own entry is lost.
-			if(tmp != null && tmp instanceof HashMap) {
-				maps = (HashMap)tmp;
+			if(current instanceof HashMap) {
+				maps = (HashMap)current;
 			} else {
 				maps = new HashMap();
 				((HashMap)result).put(currentModel, maps);

@@ -8,10 +8,9 @@ import java.util.HashMap;
 final class ThemeIconAttrParser extends AttributeParser
 {
 
-	ThemeIconAttrParser(HashMap hashmap)
-	{ 
-		super();
-		configs = hashmap; 
+	ThemeIconAttrParser(HashMap configs)
+	{
+		this.configs = configs;
 		iconType = -1;
 	}
 
@@ -19,9 +18,9 @@ final class ThemeIconAttrParser extends AttributeParser
 	{
 	}
 
-	public boolean enterRoot(String s) 
+	public boolean enterRoot(String key)
 	{
-		if(!"themeIcons".equals(s)) 
+		if(!"themeIcons".equals(key))
 		{
 			return false;
 		} else
@@ -31,29 +30,29 @@ final class ThemeIconAttrParser extends AttributeParser
 		}
 	}
 
-	public void parseAttributes(TypedArray typedarray, String s)
+	public void parseAttributes(TypedArray typedArray, String key)
 	{
-		if("icons".equals(s))
+		if("icons".equals(key))
 		{
 			// A missing type attribute yields -1, so the icons that follow are skipped.
-			iconType = typedarray.getInt(ThemeConfigHelper.getIndex(configs, "Icons_icon_type"), -1);
+			iconType = typedArray.getInt(ThemeConfigHelper.getIndex(configs, "Icons_icon_type"), -1);
 			return;
 		}
 		// Icons before any icons element are ignored, as in ThemeIconParser.
-		if(!"icon".equals(s) || iconType == -1)
+		if(!"icon".equals(key) || iconType == -1)
 			return;
-		IconEntry iconentry = ThemeConfigHelper.readIconAttributes(configs, typedarray);
-		if(iconentry != null)
+		IconEntry entry = ThemeConfigHelper.readIconAttributes(configs, typedArray);
+		if(entry != null)
 		{
-			iconentry.iconType = iconType;
-			HashMap hashmap = (HashMap)((SparseArray)result).get(iconentry.iconType);
-			if(hashmap == null)
+			entry.iconType = iconType;
+			HashMap map = (HashMap)((SparseArray)result).get(entry.iconType);
+			if(map == null)
 			{
-				hashmap = new HashMap();
-				((SparseArray)result).put(iconentry.iconType, hashmap);
+				map = new HashMap();
+				((SparseArray)result).put(entry.iconType, map);
 			}
 			// A repeated name within a type replaces the earlier entry.
-			hashmap.put(iconentry.name, iconentry);
+			map.put(entry.name, entry);
 		}
 	}
 

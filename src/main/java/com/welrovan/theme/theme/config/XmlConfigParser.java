@@ -30,10 +30,10 @@ public abstract class XmlConfigParser {
 				XmlPullParser parser = Xml.newPullParser();
 				stream = new FileInputStream(file);
 				parser.setInput(stream, "UTF-8");
-				String key = ThemeConfigHelper.access$4500(parser);
+				String key = ThemeConfigHelper.findStartTag(parser);
 				// The root's depth marks where parsing stops: at the root's end tag or the end of
 				// the document. Anything after the root is ignored.
-				int deepth = parser.getDepth();
+				int depth = parser.getDepth();
 				if (!enterRoot(parser, key)) {
 					if (stream != null) {
 						try {
@@ -50,7 +50,7 @@ public abstract class XmlConfigParser {
 					while (true) {
 						int tokenType = parser.next();
 						if ((tokenType == XmlPullParser.END_TAG && parser
-								.getDepth() <= deepth)
+								.getDepth() <= depth)
 								|| tokenType == XmlPullParser.END_DOCUMENT) {
 							if (stream != null) {
 								try {

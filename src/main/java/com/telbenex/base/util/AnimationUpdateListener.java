@@ -9,12 +9,11 @@ final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListe
     final AnimationHost owner;
 
     AnimationUpdateListener(AnimationHost animationHost) {
-        super();
         this.owner = animationHost;
     }
 
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce Float values; any other type fails this cast.
-        this.owner.onAnimationValueUpdate(((float)(((Float)animation.getAnimatedValue()))));
+        this.owner.onAnimationValueUpdate((Float) animation.getAnimatedValue());
     }
 }

@@ -16,7 +16,6 @@ abstract class MapCollections {
 	ValuesCollection valuesView;
 
 	public MapCollections() {
-		super();
 	}
 
 	/**
@@ -24,19 +23,13 @@ abstract class MapCollections {
 	 */
 	public static boolean containsAllKeys(Map map, Collection collection) {
 		Iterator iterator = collection.iterator();
-		while (true) {
-			if (iterator.hasNext()) {
-				if (map.containsKey(iterator.next())) {
-					continue;
-				}
-
-				break;
-			} else {
-				return true;
+		while (iterator.hasNext()) {
+			if (!map.containsKey(iterator.next())) {
+				return false;
 			}
 		}
 
-		return false;
+		return true;
 	}
 
 	public static boolean equalsSet(Set set, Object object) {
@@ -71,30 +64,21 @@ abstract class MapCollections {
 		}
 
 		// Change is judged by size, so removing only absent keys returns false.
-		boolean changed = oldSize != map.size() ? true : false;
-		return changed;
+		return oldSize != map.size();
 	}
 
 	public static boolean retainKeys(Map map, Collection collection) {
 		int oldSize = map.size();
 		Iterator iterator = map.keySet().iterator();
-		while(true) {
-			if(iterator.hasNext()) {
-				if(!collection.contains(iterator.next())) {
-					// Removal goes through the key-set iterator so the map shrinks without
-					// breaking the traversal.
-					iterator.remove();
-					continue;
-				}
-
-				continue;
+		while(iterator.hasNext()) {
+			if(!collection.contains(iterator.next())) {
+				// Removal goes through the key-set iterator so the map shrinks without
+				// breaking the traversal.
+				iterator.remove();
 			}
-
-			break;
 		}
 
-		boolean changed = oldSize != map.size() ? true : false;
-		return changed;
+		return oldSize != map.size();
 	}
 
 	protected abstract void clearMap();
@@ -134,8 +118,7 @@ abstract class MapCollections {
 	public Object[] toArrayAt(int offset) {
 		int size = this.size();
 		Object[] result = new Object[size];
-		int i;
-		for(i = 0; i < size; ++i) {
+		for(int i = 0; i < size; ++i) {
 			result[i] = this.getElement(i, offset);
 		}
 

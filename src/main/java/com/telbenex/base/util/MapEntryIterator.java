@@ -12,22 +12,18 @@ import java.util.Map;
 final class MapEntryIterator implements Iterator, Map.Entry {
     int index;
     final MapCollections collection;
-    int remaining;
+    int lastIndex;
     boolean valid;
 
     MapEntryIterator(MapCollections mapCollections) {
-        super();
         this.collection = mapCollections;
         this.valid = false;
-        // remaining is the last valid index. For example, size 3 gives 2, and next() succeeds for
-        // index 0, 1 and 2.
-        this.remaining = mapCollections.size() - 1;
+        // For example, size 3 gives a last index of 2, and next() succeeds for index 0, 1 and 2.
+        this.lastIndex = mapCollections.size() - 1;
         this.index = -1;
     }
 
     public final boolean equals(Object o) {
-        boolean matches = true;
-        boolean keyHashCode = false;
         // Entry methods work only between next() and remove(); valid marks that window.
         if(!this.valid) {
             throw new IllegalStateException("This container does not support retaining Map.Entry objects");
@@ -37,10 +33,10 @@ final class MapEntryIterator implements Iterator, Map.Entry {
             Map.Entry entry = (Map.Entry)o;
             // Matches only another Map.Entry whose key and value equal the pair at the current
             // index; anything else gives false.
-            keyHashCode = !ObjectUtils.equal(entry.getKey(), this.collection.getElement(this.index, 0)) || !ObjectUtils.equal(entry.getValue(), this.collection.getElement(this.index, 1)) ? false : matches;
+            return ObjectUtils.equal(entry.getKey(), this.collection.getElement(this.index, 0)) && ObjectUtils.equal(entry.getValue(), this.collection.getElement(this.index, 1));
         }
 
-        return keyHashCode;
+        return false;
     }
 
     public Object getKey() {
@@ -60,8 +56,7 @@ final class MapEntryIterator implements Iterator, Map.Entry {
     }
 
     public boolean hasNext() {
-        boolean hasMore = this.index < this.remaining ? true : false;
-        return hasMore;
+        return this.index < this.lastIndex;
     }
 
     public final int hashCode() {
@@ -89,10 +84,9 @@ final class MapEntryIterator implements Iterator, Map.Entry {
         // remove the current entry before stepping back
         this.collection.removeAt(this.index);
         // Stepping back makes the next advance land on the element that shifted into the removed
-        // slot. remaining drops because the last index moved down by one. valid is cleared so a
-        // second remove() throws.
+        // slot. The last index moves down by one. valid is cleared so a second remove() throws.
         --this.index;
-        --this.remaining;
+        --this.lastIndex;
         this.valid = false;
     }
 

@@ -108,11 +108,11 @@ public class StorageHelper {
         // directory is unavailable, or the directory cannot be created.
         if (context != null && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             File cacheDir = context.getExternalCacheDir();
-            String domDir = cacheDir != null ? cacheDir.getAbsolutePath() : null;
-            if (!TextUtils.isEmpty(domDir)) {
-                StringBuilder dirPaht = new StringBuilder(domDir);
-                dirPaht.append(File.separator).append(downloadDirName);
-                File file = new File(dirPaht.toString());
+            String cacheDirPath = cacheDir != null ? cacheDir.getAbsolutePath() : null;
+            if (!TextUtils.isEmpty(cacheDirPath)) {
+                StringBuilder dirPath = new StringBuilder(cacheDirPath);
+                dirPath.append(File.separator).append(downloadDirName);
+                File file = new File(dirPath.toString());
                 if (!file.exists()) {
                     // The result of mkdirs is ignored. The following exists check decides success,
                     // which also covers a directory made by someone else meanwhile.

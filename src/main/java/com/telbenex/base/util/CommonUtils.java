@@ -7,7 +7,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.storage.StorageManager;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -37,7 +39,7 @@ public class CommonUtils {
         if (volumePath == null) {
             return false;
         }
-        if (getSdkInt() >= 14) {
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             final StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             try {
                 String status = (String) ReflectionUtils.invokeMethod("getVolumeState",
@@ -58,7 +60,7 @@ public class CommonUtils {
      * external storage directory unconditionally.
      */
     public static String getPrimaryExternalStorage(Context context){
-        if (getSdkInt() >= 14) {
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             final StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] pathList = (String[]) ReflectionUtils.invokeMethod("getVolumePaths",
                     sm, String[].class, null, null);
@@ -76,7 +78,7 @@ public class CommonUtils {
      * same path as the primary lookup.
      */
     public static String getSecondaryExternalStorage(Context context){
-        if (getSdkInt() >= 14) {
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             final StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] pathList = (String[]) ReflectionUtils.invokeMethod("getVolumePaths",
                     sm, String[].class, null, null);
@@ -165,20 +167,20 @@ public class CommonUtils {
     }
     
     public static RotateAnimation createRotateAnimation(long time) {
-        // Pivot type 1 (relative to self) at 0.5, 0.5 turns the view about its centre. Repeat mode
-        // 1 is RESTART and count -1 is INFINITE, so it spins until cancelled.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+        // A pivot relative to self at 0.5, 0.5 turns the view about its centre. It restarts
+        // without end, so it spins until cancelled.
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(time);
-        rotateAnimation.setRepeatMode(1);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatMode(Animation.RESTART);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         return rotateAnimation;
     }
     
     
     public static int getDensityDpi(Context context) {
-        // 240 is the fallback when context is null or the lookup throws.
-        int density = 240;
+        // DENSITY_HIGH (240) is the fallback when context is null or the lookup throws.
+        int density = DisplayMetrics.DENSITY_HIGH;
         try {
             if (context != null) {
                 density = context.getResources().getDisplayMetrics().densityDpi;

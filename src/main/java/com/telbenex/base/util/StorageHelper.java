@@ -33,7 +33,7 @@ public class StorageHelper {
         }
         // From API 14 the volume state is read by reflection on StorageManager. Below that, only
         // primary storage is checked.
-        if (sdkInt() >= 14) {
+        if (sdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             final StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             try {
                 String status = (String) ReflectionUtils.invokeMethod("getVolumeState",
@@ -52,7 +52,7 @@ public class StorageHelper {
     }
 
     public static String getPrimaryStoragePath(Context context) {
-        if (sdkInt() >= 14) {
+        if (sdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             final StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] pathList = (String[]) ReflectionUtils.invokeMethod("getVolumePaths",
                     sm, String[].class, null, null);
@@ -70,7 +70,7 @@ public class StorageHelper {
     }
 
     public static String getSecondaryStoragePath(Context context) {
-        if (sdkInt() >= 14) {
+        if (sdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             final StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] pathList = (String[]) ReflectionUtils.invokeMethod("getVolumePaths",
                     sm, String[].class, null, null);

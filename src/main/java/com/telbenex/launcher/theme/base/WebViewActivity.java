@@ -143,11 +143,11 @@ public class WebViewActivity extends Activity implements OnBackListener {
         settings.setDisplayZoomControls(false);
         webView.addJavascriptInterface(new Object(), "AndroidWebview");
         // From API 19 this path setting has no effect, so it is only set on older releases.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             settings.setDatabasePath(this.getCacheDir() + "/databases");
         }
         // File-URL access limits are applied only on API 17 and above.
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(false);
             settings.setAllowUniversalAccessFromFileURLs(false);
         }

@@ -56,22 +56,22 @@ public abstract class ThemeElement implements ElementTags {
     }
 
     /**
-     * Fills themeElement from the parser's current tag, then links it under themeElement2, which
-     * must not be null.
+     * Fills themeElement from the parser's current tag, then links it under parent, which must
+     * not be null.
      */
-    protected void init(XmlPullParser xmlPullParser, ThemeElement themeElement, ThemeElement themeElement2) {
+    protected void init(XmlPullParser xmlPullParser, ThemeElement themeElement, ThemeElement parent) {
         themeElement.fillNameAndAttrs(xmlPullParser, themeElement);
-        themeElement.setParent(themeElement2);
-        themeElement2.addChild(themeElement);
+        themeElement.setParent(parent);
+        parent.addChild(themeElement);
     }
 
-    public void putAttr(String str, String str2) {
+    public void putAttr(String key, String value) {
         // A repeated key replaces the earlier value.
-        this.mAttrs.put(str, str2);
+        this.mAttrs.put(key, value);
     }
 
-    public void setName(String str) {
-        this.mName = str;
+    public void setName(String name) {
+        this.mName = name;
     }
 
     public void setParent(ThemeElement themeElement) {

@@ -54,32 +54,32 @@ public class ThemeXmlWriter {
         reservedGlobalNames.add("coreCurrentAlpha");
     }
 
-    // Knuth-Morris-Pratt search; returns the first index of str2 in str, or -1.
-    private int indexOfSubstring(String str, String str2) {
-        // str2 must be non-empty, since the failure table needs a slot at index 0. Example:
+    // Knuth-Morris-Pratt search; returns the first index of pattern in text, or -1.
+    private int indexOfSubstring(String text, String pattern) {
+        // pattern must be non-empty, since the failure table needs a slot at index 0. Example:
         // finding "abab" in "xabab" returns 1.
         int index = -1;
-        int length = str.length();
-        int length2 = str2.length();
-        int[] iArr = new int[length2];
-        buildFailureTable(str2, iArr);
-        int i = 0;
-        int i2 = 0;
-        while (i < length && i2 < length2) {
-            if (str.charAt(i) == str2.charAt(i2)) {
-                i++;
-                i2++;
-            } else if (iArr[i2] == -1) {
-                i++;
-                i2 = 0;
+        int textLength = text.length();
+        int patternLength = pattern.length();
+        int[] failure = new int[patternLength];
+        buildFailureTable(pattern, failure);
+        int textIndex = 0;
+        int patternIndex = 0;
+        while (textIndex < textLength && patternIndex < patternLength) {
+            if (text.charAt(textIndex) == pattern.charAt(patternIndex)) {
+                textIndex++;
+                patternIndex++;
+            } else if (failure[patternIndex] == -1) {
+                textIndex++;
+                patternIndex = 0;
             } else {
                 // Reuse the matched prefix that is also a suffix instead of re-reading text
                 // characters.
-                i2 = iArr[i2];
+                patternIndex = failure[patternIndex];
             }
-            // The match ends at i, so it starts at i - length2.
-            if (i2 == length2) {
-                index = i - i2;
+            // The match ends at textIndex, so it starts at textIndex - patternLength.
+            if (patternIndex == patternLength) {
+                index = textIndex - patternIndex;
                 break;
             }
         }
@@ -90,78 +90,71 @@ public class ThemeXmlWriter {
      * Formats a colour as "0x" plus two lowercase hex digits each for alpha, red, green and blue.
      * Example: alpha 255, red 5, green 160, blue 0 gives "0xff05a000".
      */
-    private String colorToHex(int i) {
-        String str;
-        String str2;
-        int alpha = Color.alpha(i);
-        String str3 = "0x";
+    private String colorToHex(int color) {
+        String hex = "0x";
+        int alpha = Color.alpha(color);
         // Values below 16 are padded so each channel always has two digits. Without the padding, 5
         // would print as "5" and shift the later channels.
         if (alpha < 16) {
-            str2 = str3 + "0";
-        } else {
-            str2 = str3;
+            hex = hex + "0";
         }
-        String str4 = str2 + Integer.toHexString(alpha);
-        int red = Color.red(i);
+        hex = hex + Integer.toHexString(alpha);
+        int red = Color.red(color);
         if (red < 16) {
-            str = str4 + "0";
-        } else {
-            str = str4;
+            hex = hex + "0";
         }
-        String str5 = str + Integer.toHexString(red);
-        int green = Color.green(i);
+        hex = hex + Integer.toHexString(red);
+        int green = Color.green(color);
         if (green < 16) {
-            str5 = str5 + "0";
+            hex = hex + "0";
         }
-        String str6 = str5 + Integer.toHexString(green);
-        int blue = Color.blue(i);
+        hex = hex + Integer.toHexString(green);
+        int blue = Color.blue(color);
         if (blue < 16) {
-            str6 = str6 + "0";
+            hex = hex + "0";
         }
-        return str6 + Integer.toHexString(blue);
+        return hex + Integer.toHexString(blue);
     }
 
-    private String simpleName(String str) {
-        // 46 is '.', so "a.b.Image" becomes "Image". A name without a dot is returned whole.
-        return str.substring(str.lastIndexOf(46) + 1, str.length());
+    private String simpleName(String className) {
+        // "a.b.Image" becomes "Image". A name without a dot is returned whole.
+        return className.substring(className.lastIndexOf('.') + 1, className.length());
     }
 
-    private Map findFunctions(ScriptContext scriptContext, String str) {
+    private Map findFunctions(ScriptContext scriptContext, String elementName) {
         // Scripts are keyed by element name. A null result means the element gets no Script block.
-        return (Map) scriptContext.getElementScripts().get(str);
+        return (Map) scriptContext.getElementScripts().get(elementName);
     }
 
     /**
-     * Fills iArr[k] with the length of the longest proper prefix of str[0..k-1] that is also its
-     * suffix, with iArr[0] = -1. Example: "abab" gives [-1, 0, 0, 1]. iArr must have length
-     * str.length().
+     * Fills failure[k] with the length of the longest proper prefix of pattern[0..k-1] that is
+     * also its suffix, with failure[0] = -1. Example: "abab" gives [-1, 0, 0, 1]. failure must have
+     * length pattern.length().
      */
-    private void buildFailureTable(String str, int[] iArr) {
-        int length = str.length();
-        iArr[0] = -1;
-        int i = 0;
-        int i2 = -1;
-        while (i < length - 1) {
-            if (i2 == -1 || str.charAt(i2) == str.charAt(i)) {
-                i++;
-                i2++;
-                iArr[i] = i2;
+    private void buildFailureTable(String pattern, int[] failure) {
+        int length = pattern.length();
+        failure[0] = -1;
+        int index = 0;
+        int prefixLength = -1;
+        while (index < length - 1) {
+            if (prefixLength == -1 || pattern.charAt(prefixLength) == pattern.charAt(index)) {
+                index++;
+                prefixLength++;
+                failure[index] = prefixLength;
             } else {
-                i2 = iArr[i2];
+                prefixLength = failure[prefixLength];
             }
         }
     }
 
     /**
-     * i is the type code from Command.mType. obj must be the matching command class, or the cast
-     * throws ClassCastException. Unknown codes write nothing.
+     * type is the type code from Command.mType. command must be the matching command class, or the
+     * cast throws ClassCastException. Unknown codes write nothing.
      */
-    private void writeCommand(XmlSerializer xmlSerializer, int i, Object obj) throws IOException {
-        int i2 = 0;
-        switch (i) {
+    private void writeCommand(XmlSerializer xmlSerializer, int type, Object command) throws IOException {
+        switch (type) {
             case 1:
-                VarCommand varCommand = (VarCommand) obj;
+                VarCommand varCommand = (VarCommand) command;
                 xmlSerializer.startTag(null, ElementTags.VAR);
                 xmlSerializer.attribute(null, "name", varCommand.mName);
                 xmlSerializer.attribute(null, "type", ParameterObject.TypetoString(varCommand.mParameterObject.mType));
@@ -169,14 +162,14 @@ public class ThemeXmlWriter {
                 xmlSerializer.endTag(null, ElementTags.VAR);
                 return;
             case 2:
-                ExpCommand expCommand = (ExpCommand) obj;
+                ExpCommand expCommand = (ExpCommand) command;
                 xmlSerializer.startTag(null, ElementTags.COMMAND);
                 xmlSerializer.attribute(null, ElementTags.TARGET, expCommand.mResultName);
                 xmlSerializer.attribute(null, ElementTags.VALUE, expCommand.mExp);
                 xmlSerializer.endTag(null, ElementTags.COMMAND);
                 return;
             case 3:
-                MethodCommand methodCommand = (MethodCommand) obj;
+                MethodCommand methodCommand = (MethodCommand) command;
                 xmlSerializer.startTag(null, ElementTags.METHOD_TAG);
                 xmlSerializer.attribute(null, "name", methodCommand.mName);
                 xmlSerializer.attribute(null, ElementTags.TARGET, methodCommand.mResultName);
@@ -185,14 +178,14 @@ public class ThemeXmlWriter {
                 // Args are joined with commas and no escaping, so {"a", "b"} becomes "a,b". A null
                 // array omits the attribute, and an empty array writes an empty string.
                 if (methodCommand.mArgs != null) {
-                    String str = "";
-                    for (int i3 = 0; i3 < methodCommand.mArgs.length; i3++) {
-                        str = str + methodCommand.mArgs[i3];
-                        if (i3 != methodCommand.mArgs.length - 1) {
-                            str = str + ",";
+                    String args = "";
+                    for (int index = 0; index < methodCommand.mArgs.length; index++) {
+                        args = args + methodCommand.mArgs[index];
+                        if (index != methodCommand.mArgs.length - 1) {
+                            args = args + ",";
                         }
                     }
-                    xmlSerializer.attribute(null, ElementTags.ARGS, str);
+                    xmlSerializer.attribute(null, ElementTags.ARGS, args);
                 }
                 if (methodCommand.mArgsType != null) {
                     xmlSerializer.attribute(null, ElementTags.ARGS_TYPE, methodCommand.mArgsType);
@@ -200,25 +193,24 @@ public class ThemeXmlWriter {
                 xmlSerializer.endTag(null, ElementTags.METHOD_TAG);
                 return;
             case 4:
-                CallFunCommand callFunCommand = (CallFunCommand) obj;
+                CallFunCommand callFunCommand = (CallFunCommand) command;
                 xmlSerializer.startTag(null, ElementTags.CALL_FUNC);
                 xmlSerializer.attribute(null, ElementTags.TARGET, callFunCommand.mResultName);
                 xmlSerializer.attribute(null, ElementTags.METHOD_ATTR, callFunCommand.mFuncName);
                 if (callFunCommand.mArgs != null) {
-                    String str2 = "";
-                    while (i2 < callFunCommand.mArgs.length) {
-                        str2 = str2 + callFunCommand.mArgs[i2];
-                        if (i2 != callFunCommand.mArgs.length - 1) {
-                            str2 = str2 + ",";
+                    String args = "";
+                    for (int index = 0; index < callFunCommand.mArgs.length; index++) {
+                        args = args + callFunCommand.mArgs[index];
+                        if (index != callFunCommand.mArgs.length - 1) {
+                            args = args + ",";
                         }
-                        i2++;
                     }
-                    xmlSerializer.attribute(null, ElementTags.ARGS, str2);
+                    xmlSerializer.attribute(null, ElementTags.ARGS, args);
                 }
                 xmlSerializer.endTag(null, ElementTags.CALL_FUNC);
                 return;
             case 5:
-                CallMethodCommand callMethodCommand = (CallMethodCommand) obj;
+                CallMethodCommand callMethodCommand = (CallMethodCommand) command;
                 xmlSerializer.startTag(null, ElementTags.CALL_METHOD);
                 xmlSerializer.attribute(null, ElementTags.MODEL_NAME, callMethodCommand.mModelName);
                 xmlSerializer.attribute(null, ElementTags.METHOD_ATTR, callMethodCommand.mFuncName);
@@ -227,14 +219,14 @@ public class ThemeXmlWriter {
                     xmlSerializer.attribute(null, ElementTags.TARGET, callMethodCommand.mResultName);
                 }
                 if (callMethodCommand.mArgs != null) {
-                    String str3 = "";
-                    for (int i4 = 0; i4 < callMethodCommand.mArgs.length; i4++) {
-                        str3 = str3 + callMethodCommand.mArgs[i4];
-                        if (i4 != callMethodCommand.mArgs.length - 1) {
-                            str3 = str3 + ",";
+                    String args = "";
+                    for (int index = 0; index < callMethodCommand.mArgs.length; index++) {
+                        args = args + callMethodCommand.mArgs[index];
+                        if (index != callMethodCommand.mArgs.length - 1) {
+                            args = args + ",";
                         }
                     }
-                    xmlSerializer.attribute(null, ElementTags.ARGS, str3);
+                    xmlSerializer.attribute(null, ElementTags.ARGS, args);
                 }
                 if (callMethodCommand.mArgsType != null) {
                     xmlSerializer.attribute(null, ElementTags.ARGS_TYPE, callMethodCommand.mArgsType);
@@ -242,7 +234,7 @@ public class ThemeXmlWriter {
                 xmlSerializer.endTag(null, ElementTags.CALL_METHOD);
                 return;
             case 6:
-                IFCommand iFCommand = (IFCommand) obj;
+                IFCommand iFCommand = (IFCommand) command;
                 xmlSerializer.startTag(null, ElementTags.IF);
                 // Conditionals are written as flat, empty sibling tags, so the block structure
                 // lives only in the order of the commands.
@@ -250,42 +242,42 @@ public class ThemeXmlWriter {
                 xmlSerializer.endTag(null, ElementTags.IF);
                 return;
             case 7:
-                ElseCommand elseCommand = (ElseCommand) obj;
+                ElseCommand elseCommand = (ElseCommand) command;
                 xmlSerializer.startTag(null, ElementTags.ELSE);
                 xmlSerializer.endTag(null, ElementTags.ELSE);
                 return;
             case 8:
-                ElseIfCommand elseIfCommand = (ElseIfCommand) obj;
+                ElseIfCommand elseIfCommand = (ElseIfCommand) command;
                 xmlSerializer.startTag(null, ElementTags.ELSE_IF);
                 xmlSerializer.attribute(null, ElementTags.JUDGE, elseIfCommand.mJudge);
                 xmlSerializer.endTag(null, ElementTags.ELSE_IF);
                 return;
             case 9:
-                EndIfCommand endIfCommand = (EndIfCommand) obj;
+                EndIfCommand endIfCommand = (EndIfCommand) command;
                 xmlSerializer.startTag(null, ElementTags.END_IF);
                 xmlSerializer.endTag(null, ElementTags.END_IF);
                 return;
             case 10:
-                ExperimentCallMethodCommnad experimentCallMethodCommnad = (ExperimentCallMethodCommnad) obj;
+                ExperimentCallMethodCommnad experimentCallMethodCommnad = (ExperimentCallMethodCommnad) command;
                 xmlSerializer.startTag(null, ElementTags.EXPERIMENT_CALL_METHOD);
                 xmlSerializer.attribute(null, ElementTags.TARGET, experimentCallMethodCommnad.mResultName);
                 xmlSerializer.attribute(null, ElementTags.MODEL_NAME, experimentCallMethodCommnad.mModelName);
                 xmlSerializer.attribute(null, ElementTags.MODEL_REF, experimentCallMethodCommnad.mModelRefName);
                 xmlSerializer.attribute(null, ElementTags.METHOD_ATTR, experimentCallMethodCommnad.mFuncName);
                 if (experimentCallMethodCommnad.mArgs != null) {
-                    String str4 = "";
-                    for (int i5 = 0; i5 < experimentCallMethodCommnad.mArgs.length; i5++) {
-                        str4 = str4 + experimentCallMethodCommnad.mArgs[i5];
-                        if (i5 != experimentCallMethodCommnad.mArgs.length - 1) {
-                            str4 = str4 + ",";
+                    String args = "";
+                    for (int index = 0; index < experimentCallMethodCommnad.mArgs.length; index++) {
+                        args = args + experimentCallMethodCommnad.mArgs[index];
+                        if (index != experimentCallMethodCommnad.mArgs.length - 1) {
+                            args = args + ",";
                         }
                     }
-                    xmlSerializer.attribute(null, ElementTags.ARGS, str4);
+                    xmlSerializer.attribute(null, ElementTags.ARGS, args);
                 }
                 xmlSerializer.endTag(null, ElementTags.EXPERIMENT_CALL_METHOD);
                 return;
             case 11:
-                ExperimentVarCommand experimentVarCommand = (ExperimentVarCommand) obj;
+                ExperimentVarCommand experimentVarCommand = (ExperimentVarCommand) command;
                 xmlSerializer.startTag(null, ElementTags.EXPERIMENT_VAR);
                 xmlSerializer.attribute(null, "name", experimentVarCommand.mName);
                 if (TextUtils.isEmpty(experimentVarCommand.mType)) {
@@ -299,7 +291,7 @@ public class ThemeXmlWriter {
                 xmlSerializer.endTag(null, ElementTags.EXPERIMENT_VAR);
                 return;
             case 12:
-                ReturnCommand returnCommand = (ReturnCommand) obj;
+                ReturnCommand returnCommand = (ReturnCommand) command;
                 xmlSerializer.startTag(null, ElementTags.RETURN);
                 xmlSerializer.attribute(null, ElementTags.TARGET, returnCommand.mResultName);
                 xmlSerializer.endTag(null, ElementTags.RETURN);
@@ -310,12 +302,12 @@ public class ThemeXmlWriter {
     }
 
     /**
-     * i is the ParameterObject type code. Codes 0 and 2 share mOriginFValue, and codes 4 and 7
+     * type is the ParameterObject type code. Codes 0 and 2 share mOriginFValue, and codes 4 and 7
      * share mOriginSValue. Any other code throws RuntimeException, which writeTheme does not
      * catch.
      */
-    private void writeParameterValue(XmlSerializer xmlSerializer, int i, ParameterObject parameterObject) throws IOException {
-        switch (i) {
+    private void writeParameterValue(XmlSerializer xmlSerializer, int type, ParameterObject parameterObject) throws IOException {
+        switch (type) {
             case 0:
             case 2:
                 xmlSerializer.attribute(null, ElementTags.VALUE, String.valueOf(parameterObject.mOriginFValue));
@@ -328,27 +320,27 @@ public class ThemeXmlWriter {
                 xmlSerializer.attribute(null, ElementTags.VALUE, parameterObject.mOriginSValue);
                 return;
             case 5:
-                String str = "";
+                String floats = "";
                 // Elements are joined with commas, and an empty array writes an empty value.
-                for (int i2 = 0; i2 < parameterObject.mOriginFAValue.length; i2++) {
-                    str = str + String.valueOf(parameterObject.mOriginFAValue[i2]);
-                    if (i2 != parameterObject.mOriginFAValue.length - 1) {
-                        str = str + ",";
+                for (int index = 0; index < parameterObject.mOriginFAValue.length; index++) {
+                    floats = floats + String.valueOf(parameterObject.mOriginFAValue[index]);
+                    if (index != parameterObject.mOriginFAValue.length - 1) {
+                        floats = floats + ",";
                     }
                 }
-                xmlSerializer.attribute(null, ElementTags.VALUE, str);
+                xmlSerializer.attribute(null, ElementTags.VALUE, floats);
                 return;
             case 6:
-                String str2 = "";
-                for (int i3 = 0; i3 < parameterObject.mOriginIAValue.length; i3++) {
+                String colors = "";
+                for (int index = 0; index < parameterObject.mOriginIAValue.length; index++) {
                     // Each int goes through colorToHex, e.g. {0xFF000000, 0x80FFFFFF} becomes
                     // "0xff000000,0x80ffffff".
-                    str2 = str2 + colorToHex(parameterObject.mOriginIAValue[i3]);
-                    if (i3 != parameterObject.mOriginIAValue.length - 1) {
-                        str2 = str2 + ",";
+                    colors = colors + colorToHex(parameterObject.mOriginIAValue[index]);
+                    if (index != parameterObject.mOriginIAValue.length - 1) {
+                        colors = colors + ",";
                     }
                 }
-                xmlSerializer.attribute(null, ElementTags.VALUE, str2);
+                xmlSerializer.attribute(null, ElementTags.VALUE, colors);
                 return;
             case 8:
                 xmlSerializer.attribute(null, ElementTags.VALUE, String.valueOf(parameterObject.mOriginLValue));
@@ -362,14 +354,14 @@ public class ThemeXmlWriter {
      * Each entry becomes one Function tag whose action is the key, holding its commands in list
      * order. A null command list gives an empty Function.
      */
-    private void writeFunctions(XmlSerializer xmlSerializer, Map map) throws IOException {
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+    private void writeFunctions(XmlSerializer xmlSerializer, Map functions) throws IOException {
+        for (Map.Entry entry : (Set<Map.Entry>) functions.entrySet()) {
             xmlSerializer.startTag(null, ElementTags.FUNCTION);
             xmlSerializer.attribute(null, ElementTags.ACTION, (String) entry.getKey());
             CommandBlock script = (CommandBlock) entry.getValue();
             if (script.commands != null) {
-                for (int i = 0; i < script.commands.size(); i++) {
-                    writeCommand(xmlSerializer, ((Command) script.commands.get(i)).mType, script.commands.get(i));
+                for (int index = 0; index < script.commands.size(); index++) {
+                    writeCommand(xmlSerializer, ((Command) script.commands.get(index)).mType, script.commands.get(index));
                 }
             }
             xmlSerializer.endTag(null, ElementTags.FUNCTION);
@@ -382,20 +374,20 @@ public class ThemeXmlWriter {
         for (Map.Entry entry : (Set<Map.Entry>) themeElement.getAttrs().entrySet()) {
             xmlSerializer.attribute(null, (String) entry.getKey(), (String) entry.getValue());
         }
-        for (ThemeElement themeElement2 : (List<ThemeElement>) themeElement.getChildren()) {
+        for (ThemeElement child : (List<ThemeElement>) themeElement.getChildren()) {
             // The tag name is the child's class simple name, so renaming a subclass changes the
             // written tag.
-            String simpleName = simpleName(themeElement2.getClass().getName());
-            xmlSerializer.startTag(null, simpleName);
-            writeElement(xmlSerializer, themeElement2, scriptContext);
-            xmlSerializer.endTag(null, simpleName);
+            String tag = simpleName(child.getClass().getName());
+            xmlSerializer.startTag(null, tag);
+            writeElement(xmlSerializer, child, scriptContext);
+            xmlSerializer.endTag(null, tag);
         }
         // Scripts are written last, after the children. Elements that share a name each get the
         // same functions written.
-        Map findFunctions = findFunctions(scriptContext, themeElement.getName());
-        if (findFunctions != null) {
+        Map functions = findFunctions(scriptContext, themeElement.getName());
+        if (functions != null) {
             xmlSerializer.startTag(null, ElementTags.SCRIPT);
-            writeFunctions(xmlSerializer, findFunctions);
+            writeFunctions(xmlSerializer, functions);
             xmlSerializer.endTag(null, ElementTags.SCRIPT);
         }
     }
@@ -408,33 +400,33 @@ public class ThemeXmlWriter {
     public boolean writeTheme(OutputStream outputStream, ThemeElement themeElement, ScriptContext scriptContext) {
         XmlSerializer newSerializer = Xml.newSerializer();
         try {
-            String simpleName = simpleName(themeElement.getClass().getName());
+            String tag = simpleName(themeElement.getClass().getName());
             newSerializer.setOutput(outputStream, "UTF-8");
             newSerializer.startDocument("UTF-8", false);
             // This is set after startDocument and before the root tag, so the whole body is
             // indented.
             newSerializer.setFeature("http://xmlpull.org/v1/doc/features.html#indent-output", true);
-            newSerializer.startTag(null, simpleName);
+            newSerializer.startTag(null, tag);
             for (Map.Entry entry : (Set<Map.Entry>) themeElement.getAttrs().entrySet()) {
                 newSerializer.attribute(null, (String) entry.getKey(), (String) entry.getValue());
             }
-            for (ThemeElement themeElement2 : (List<ThemeElement>) themeElement.getChildren()) {
-                String simpleName2 = simpleName(themeElement2.getClass().getName());
-                newSerializer.startTag(null, simpleName2);
-                writeElement(newSerializer, themeElement2, scriptContext);
-                newSerializer.endTag(null, simpleName2);
+            for (ThemeElement child : (List<ThemeElement>) themeElement.getChildren()) {
+                String childTag = simpleName(child.getClass().getName());
+                newSerializer.startTag(null, childTag);
+                writeElement(newSerializer, child, scriptContext);
+                newSerializer.endTag(null, childTag);
             }
             Map globalVars = scriptContext.getGlobalVars();
             // A null map skips the Script block. An empty map, or one holding only reserved names,
             // still writes an empty Script tag.
             if (globalVars != null) {
                 newSerializer.startTag(null, ElementTags.SCRIPT);
-                for (Map.Entry entry2 : (Set<Map.Entry>) globalVars.entrySet()) {
-                    String str = (String) entry2.getKey();
-                    if (!reservedGlobalNames.contains(str)) {
-                        ParameterObject parameterObject = (ParameterObject) entry2.getValue();
+                for (Map.Entry global : (Set<Map.Entry>) globalVars.entrySet()) {
+                    String name = (String) global.getKey();
+                    if (!reservedGlobalNames.contains(name)) {
+                        ParameterObject parameterObject = (ParameterObject) global.getValue();
                         newSerializer.startTag(null, ElementTags.GLOBAL_VAR);
-                        newSerializer.attribute(null, "name", str);
+                        newSerializer.attribute(null, "name", name);
                         // Each global is written with its name, type and value, so the map values
                         // must be ParameterObjects.
                         newSerializer.attribute(null, ElementTags.TYPE, ParameterObject.TypetoString(parameterObject.mType));
@@ -444,7 +436,7 @@ public class ThemeXmlWriter {
                 }
                 newSerializer.endTag(null, ElementTags.SCRIPT);
             }
-            newSerializer.endTag(null, simpleName);
+            newSerializer.endTag(null, tag);
             newSerializer.endDocument();
             newSerializer.flush();
             return true;

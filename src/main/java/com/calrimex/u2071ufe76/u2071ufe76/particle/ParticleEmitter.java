@@ -134,8 +134,7 @@ public class ParticleEmitter extends EffectItem {
     public static final String START_BOOSTING = "startBoosting";
 
     /**
-     * Typed reference to the same object the base class holds as view, so each setter can call the
-     * emitter methods without a cast.
+     * The same object the base class holds as view.
      */
     private final ParticleEmitterImpl particle;
 
@@ -145,28 +144,26 @@ public class ParticleEmitter extends EffectItem {
      */
     public ParticleEmitter(ParticleContext particleContext, String name, int particleCount) {
         super(particleContext, new ParticleEmitterImpl(name, particleCount));
-        // This cast relies on the base class keeping in view the ParticleEmitterImpl passed to
-        // super. It throws ClassCastException if view holds anything else.
-        this.particle = (ParticleEmitterImpl) view;
+        this.particle = view;
     }
 
     /**
-     * Applies every recognised key in map to heart, then commits. Keys that are absent leave the
+     * Applies every recognised key in map to emitter, then commits. Keys that are absent leave the
      * current setting untouched. Angular speeds, off-screen disappearance and double-sided texture
      * have no map key here, so they are set only by commands or direct calls.
      */
-    public static ParticleEmitter fromMap(Map<String, String> map, ParticleEmitter heart) {
-        // A null heart returns null with nothing applied.
-        if (heart == null) {
-            return heart;
+    public static ParticleEmitter fromMap(Map<String, String> map, ParticleEmitter emitter) {
+        // A null emitter returns null with nothing applied.
+        if (emitter == null) {
+            return emitter;
         }
-        // A null map returns heart as is, without running the base fromMap or commit.
+        // A null map returns emitter as is, without running the base fromMap or commit.
         if (map == null) {
-            return heart;
+            return emitter;
         }
         // The base class applies its own keys first. The cast throws ClassCastException if it
         // returns anything other than a ParticleEmitter.
-        ParticleEmitter pe = (ParticleEmitter) EffectItem.fromMap(map, heart);
+        ParticleEmitter pe = (ParticleEmitter) EffectItem.fromMap(map, emitter);
         if (map.containsKey(PARTICLE_END_COLOR)) {
             // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a known colour name, and throws
             // IllegalArgumentException otherwise. Setters that already ran stay applied, and

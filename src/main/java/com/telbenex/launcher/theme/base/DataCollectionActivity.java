@@ -134,7 +134,7 @@ public class DataCollectionActivity extends Activity implements View.OnClickList
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // Tracked on key-up only; default handling then runs as usual.
-                Analytics.track(true, "beautify_privacy", "showcase", "0", "place", android.text.TextUtils.equals(FROM_DETAIL, fromSource) ? "1" : "2", "click", "3");
+                Analytics.track(true, "beautify_privacy", "showcase", "0", "place", TextUtils.equals(FROM_DETAIL, fromSource) ? "1" : "2", "click", "3");
                 break;
         }
         return super.onKeyUp(keyCode, event);

@@ -47,10 +47,8 @@ public class ThemeConfigUtil {
         String value = parser.getAttributeValue(namespace, elementName);
         if (value == null) {
             value = parser.getAttributeValue(namespace, "config_value");
-            return new ConfigItem(tagName, name, value);
-        } else {
-            return new ConfigItem(tagName, name, value);
         }
+        return new ConfigItem(tagName, name, value);
     }
 
     public static final String findStartTag(XmlPullParser parser) throws IOException, XmlPullParserException {
